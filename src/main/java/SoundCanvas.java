@@ -65,6 +65,7 @@ public class SoundCanvas extends Canvas implements Runnable, MediaListener
 
             // key codes: 0-9 digits, 10 '*', 11 '#'
             // attributes: 3 transpose, 4 volume, 5 tempo
+            synchronized (this) {
             if (keyEvent == 1) {
                 player[0].play();
             } else if (keyEvent == 2) {
@@ -112,6 +113,7 @@ public class SoundCanvas extends Canvas implements Runnable, MediaListener
 
             // Clearing the code here makes each recorded key act on one pass only.
             keyEvent = -999;
+            }
             try {
                 Thread.sleep(100);
             } catch (Exception e2) {
@@ -136,7 +138,7 @@ public class SoundCanvas extends Canvas implements Runnable, MediaListener
             player[0].play();
     }
 
-    public void processEvent(int type, int param)
+    public synchronized void processEvent(int type, int param)
     {
         // type 0: key pressed
         if (type == 0)
