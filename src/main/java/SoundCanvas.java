@@ -116,7 +116,7 @@ public class SoundCanvas extends Canvas implements Runnable, MediaListener
             }
             try {
                 Thread.sleep(100);
-            } catch (Exception e2) {
+            } catch (Exception e) {
             }
         }
     }
