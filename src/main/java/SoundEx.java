@@ -10,6 +10,6 @@ public class SoundEx extends StarApplication
     {
         SoundCanvas soundCanvas = new SoundCanvas();
         Display.setCurrent(soundCanvas);
-        (new Thread(soundCanvas)).start();
+        new Thread(soundCanvas).start();
     }
 }
